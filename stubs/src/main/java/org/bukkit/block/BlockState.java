@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's block state.
+package org.bukkit.block;
+
+public class BlockState
+{
+}
